@@ -58,6 +58,7 @@ public class PayActivityBase extends Cocos2dxActivity
 	{
 		super.onCreate(savedInstanceState);
 		Pay_Connection.Instance = Pay_Factory.factory(this);
+		new CommonEventListener(this);
 		tocpp.mainActivity = this;
 	}
 
