@@ -1,12 +1,16 @@
 package com.sdk.wechat;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import com.tencent.mm.sdk.modelmsg.WXTextObject;
+import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -144,10 +148,51 @@ public class wechat {
 		m_Activity.runOnUiThread(new Runnable() {
 			public void run() {
 				String path = image1;
+				WXImageObject imgObj = new WXImageObject();
+				imgObj.imagePath = path;
+
+				WXMediaMessage msg = new WXMediaMessage();
+				msg.mediaObject = imgObj;
+				setThumb(msg, path);
+				boolean b = m_api.sendReq(buildTimelineReq("img", msg));
+				System.out.println("wxsendImageContent:" + b);
 			}
 		});
 	}
 
 	public void wxsendLinkContent(String u, String t, String d, String img) {
+		final String url = u, title = t, description = d, image = img;
+		m_Activity.runOnUiThread(new Runnable() {
+			public void run() {
+				WXWebpageObject webpage = new WXWebpageObject();
+				webpage.webpageUrl = url;
+
+				WXMediaMessage msg = new WXMediaMessage();
+				msg.mediaObject = webpage;
+				msg.title = title;
+				msg.description = description;
+				setThumb(msg, image);
+				boolean b = m_api.sendReq(buildTimelineReq("webpage", msg));
+				System.out.println("wxsendLinkContent:" + b);
+			}
+		});
+	}
+
+	/**
+	 * Gives the message a THUMB_SIZE thumbnail of the image file, when there is one.
+	 */
+	private void setThumb(WXMediaMessage msg, String path) {
+		Bitmap bmp = (path == null) ? null : BitmapFactory.decodeFile(path);
+		if (bmp != null) {
+			msg.setThumbImage(Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true));
+		}
+	}
+
+	private SendMessageToWX.Req buildTimelineReq(String type, WXMediaMessage msg) {
+		SendMessageToWX.Req req = new SendMessageToWX.Req();
+		req.transaction = buildTransaction(type);
+		req.message = msg;
+		req.scene = SendMessageToWX.Req.WXSceneTimeline;
+		return req;
 	}
 }

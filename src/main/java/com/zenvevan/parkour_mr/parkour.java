@@ -240,7 +240,7 @@ public class parkour extends PayActivityBase implements IWXAPIEventHandler{
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		wechat.instance().getAPI().handleIntent(getIntent(),this);
+		wechat.instance().getAPI().handleIntent(intent,this);
 	}
 
 	@Override
