@@ -120,8 +120,7 @@ public class wechat {
 		}
 	}
 
-	public void wxsendTextContent(String content) {
-		final String text = content;
+	public void wxsendTextContent(final String text) {
 		// The request is built and sent on the UI thread, whatever thread the caller is on.
 		m_Activity.runOnUiThread(new Runnable() {
 			public void run() {
@@ -143,11 +142,9 @@ public class wechat {
 		});
 	}
 
-	public void wxsendImageContent(String image) {
-		final String image1 = image;
+	public void wxsendImageContent(final String path) {
 		m_Activity.runOnUiThread(new Runnable() {
 			public void run() {
-				String path = image1;
 				WXImageObject imgObj = new WXImageObject();
 				imgObj.imagePath = path;
 
@@ -160,8 +157,8 @@ public class wechat {
 		});
 	}
 
-	public void wxsendLinkContent(String u, String t, String d, String img) {
-		final String url = u, title = t, description = d, image = img;
+	public void wxsendLinkContent(final String url, final String title, final String description,
+			final String image) {
 		m_Activity.runOnUiThread(new Runnable() {
 			public void run() {
 				WXWebpageObject webpage = new WXWebpageObject();
