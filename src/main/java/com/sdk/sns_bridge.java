@@ -17,8 +17,8 @@ public class sns_bridge {
 	 * Call this before anything else here, because it is the only place m_Activity is set and the
 	 * wechat singleton is initialised.
 	 */
-	public static void init(parkour Activity) {
-		m_Activity = Activity;
+	public static void init(parkour activity) {
+		m_Activity = activity;
 		wechat.instance().init(m_Activity);
 	}
 
