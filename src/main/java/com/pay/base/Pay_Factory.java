@@ -1,6 +1,7 @@
 package com.pay.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import com.pay.wo.SnowFish;
@@ -52,7 +53,7 @@ public class Pay_Factory
 
 	public String getNativePhoneNumber(Activity activity)
 	{
-		// "phone" is the telephony service. getLine1Number may return null or an empty string.
-		return ((TelephonyManager)activity.getSystemService("phone")).getLine1Number();
+		// getLine1Number may return null or an empty string.
+		return ((TelephonyManager)activity.getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
 	}
 }

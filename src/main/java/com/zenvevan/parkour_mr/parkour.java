@@ -127,7 +127,7 @@ public class parkour extends PayActivityBase implements IWXAPIEventHandler{
 	
 	public void more_game()
 	{
-		Intent playIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.play.cn"));
+		Intent playIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.play.cn"));
 		startActivity(playIntent);
 	}
 	
